@@ -80,7 +80,7 @@ public class AdsActivity extends AppCompatActivity   {
         final InterstitialAd admob = new InterstitialAd(getApplicationContext());
         admob.setAdUnitId(INTERSTITIAL_ID);
 
-        AdRequest adRequestPlayer = new AdRequest.Builder().addTestDevice("").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("").build();
 
         admob.setAdListener(new AdListener() {
             @Override
@@ -93,7 +93,7 @@ public class AdsActivity extends AppCompatActivity   {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
                 // fall back to a StartApp ad
                 startAppAd.showAd();
@@ -103,7 +103,7 @@ public class AdsActivity extends AppCompatActivity   {
             }
         });
 
-        admob.loadAd(adRequestPlayer);
+        admob.loadAd(adRequest);
 
 
     }
@@ -113,8 +113,8 @@ public class AdsActivity extends AppCompatActivity   {
 
     public void initStartApp () {
 
-        SDKAdPreferences mPreferences = new SDKAdPreferences();
-        StartAppSDK.init(this, STARTAPP_ID, mPreferences, true);
+        SDKAdPreferences preferences = new SDKAdPreferences();
+        StartAppSDK.init(this, STARTAPP_ID, preferences, true);
 
         // Replaces the instance created at field initialization so it is built after the SDK init
         // above.
@@ -127,13 +127,13 @@ public class AdsActivity extends AppCompatActivity   {
 
         // The counter is persisted before the check, so the alternation carries on across
         // activities and restarts.
-        int nav_count = SettingManager.getNavOpen(this);
-        nav_count++;
-        SettingManager.setNavOpen(this, nav_count);
+        int navCount = SettingManager.getNavOpen(this);
+        navCount++;
+        SettingManager.setNavOpen(this, navCount);
 
         // The count is always incremented before this check, so with INTERS_COUNT 2 the first call
         // takes the StartApp branch.
-        if (nav_count%INTERS_COUNT==0) {
+        if (navCount%INTERS_COUNT==0) {
 
 
             // Interstitial creation and show must happen on the UI thread, so callers may invoke
@@ -165,7 +165,6 @@ public class AdsActivity extends AppCompatActivity   {
 
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.ads_startapp);
 
-        getApplicationContext();
     }
 
     /**
