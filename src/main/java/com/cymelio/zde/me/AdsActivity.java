@@ -173,15 +173,15 @@ public class AdsActivity extends AppCompatActivity   {
      */
     public static AdSize getAdSize(Context c, View v) {
 
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
 
         int widthPixels = v.getWidth() - v.getPaddingLeft() - v.getPaddingRight();
 
-        // Step 4 - Convert the pixels to dps
-        int density = (int) (widthPixels / c.getResources().getDisplayMetrics().density);
+        // Convert the pixels to dps
+        int widthDp = (int) (widthPixels / c.getResources().getDisplayMetrics().density);
         int height = 150;
 
-        AdSize adSize = new AdSize(density, height);
+        AdSize adSize = new AdSize(widthDp, height);
 
 
         Log.d("adsize", adSize.toString());
